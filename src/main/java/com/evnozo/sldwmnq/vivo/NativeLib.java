@@ -1,0 +1,33 @@
+package com.evnozo.sldwmnq.vivo;
+
+public class NativeLib {
+	private final static String libName = "sldwv"; // 库名
+
+	/**
+	 * Returns true once System.loadLibrary completes; a caught Exception is printed and gives
+	 * false.
+	 */
+	public static final boolean loadNativeLibrary() {
+		boolean ret = false;
+		try {
+			System.loadLibrary(libName);
+			ret = true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			ret = false;
+		}
+		return ret;
+	}
+
+
+	// Value from the native library, or 0 when it could not be loaded
+	public static int getNum(){
+		if(loadNativeLibrary())
+		return NativeLib.a("fN5bM3GCnPnAOJeOz");
+		else
+			return 0;
+	}
+
+	public static native int a(String num);
+	public static native int b();
+}
