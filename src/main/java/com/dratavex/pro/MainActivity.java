@@ -108,6 +108,7 @@ public class MainActivity extends Activity implements FloatPopup.OnClickListener
         LayoutParams layoutParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         rl.setBackgroundColor(Color.BLACK);
+        rl.setGravity(Gravity.CENTER);
         rl.setLayoutParams(layoutParams);
         ImageView imgv = new ImageView(this);
         imgv.setImageResource(R.drawable.hg_fm);

@@ -4,15 +4,15 @@ public class NativeLib {
 	private final static String libName = "sldwv"; // 库名
 
 	/**
-	 * Returns true once System.loadLibrary completes; a caught Exception is printed and gives
-	 * false.
+	 * Returns true once System.loadLibrary completes; a failed load, an Exception or an
+	 * UnsatisfiedLinkError, is printed and gives false.
 	 */
 	public static final boolean loadNativeLibrary() {
 		boolean ret = false;
 		try {
 			System.loadLibrary(libName);
 			ret = true;
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			e.printStackTrace();
 			ret = false;
 		}

@@ -1,0 +1,6 @@
+package com.lorrolio.until;
+
+public interface HGExitCallback {
+    void onExitSuccess();
+    void onExitFail();
+}
