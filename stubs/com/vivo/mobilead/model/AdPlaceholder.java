@@ -30,7 +30,7 @@ public class AdPlaceholder {
     }
 
     /** Shows the view in a dialog whose close button dismisses it and then runs onClose. */
-    public static Dialog dialog(Activity activity, TextView view, Runnable onClose) {
+    public static void dialog(Activity activity, TextView view, Runnable onClose) {
         Dialog dialog = new Dialog(activity);
         dialog.setCancelable(false);
         LinearLayout layout = new LinearLayout(activity);
@@ -45,6 +45,5 @@ public class AdPlaceholder {
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.show();
-        return dialog;
     }
 }
