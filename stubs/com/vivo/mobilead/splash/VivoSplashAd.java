@@ -33,7 +33,7 @@ public class VivoSplashAd {
 
     public void loadAd() {
         if (activity.isFinishing()) {
-            AdPlaceholder.main().post(() -> listener.onNoAD(new AdError("activity is finishing")));
+            main.post(() -> listener.onNoAD(new AdError("activity is finishing")));
             return;
         }
         view = AdPlaceholder.view(activity, params.appTitle, Color.rgb(200, 60, 40), () -> {
@@ -41,7 +41,7 @@ public class VivoSplashAd {
             listener.onADClicked();
         });
         activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-        AdPlaceholder.main().post(listener::onADPresent);
+        main.post(listener::onADPresent);
         main.postDelayed(dismiss, SHOW_MILLIS);
     }
 
