@@ -71,9 +71,8 @@ public class MainActivity extends Activity implements FloatPopup.OnClickListener
         m_activity = this;
 
         // Passed to the ad helper as is; it is 0 when loading reports failure.
-        int ss = NativeLib.getNum();
     	exeAd = new HGExeAd();
-        exeAd.init(this, ss);
+        exeAd.init(this, NativeLib.getNum());
 
         // initUI runs after setContentView, so its cover is stacked above the Unity view.
         initPopup();
@@ -81,17 +80,15 @@ public class MainActivity extends Activity implements FloatPopup.OnClickListener
     }
     @Override
     public void onXfqClick() {
-        HGPopDlg dialog = new HGPopDlg(this);
-        dialog.show();
+        new HGPopDlg(this).show();
     }
     /**
      * 初始化弹窗模式
      */
     private void initPopup() {
         Util.setContext(this);
-        Handler handler = new Handler();
         // Shows the floating popup 2000 ms later on this thread's looper, here the main thread.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 FloatPopup.getInstance().show();

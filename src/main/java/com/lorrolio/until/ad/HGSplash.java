@@ -53,8 +53,7 @@ public class HGSplash extends Activity {
     }
 
     protected void startActivity(Class<? extends Activity> cls) {
-        Intent intent = new Intent(ctx, cls);
-        startActivity(intent);
+        startActivity(new Intent(ctx, cls));
     }
 
     protected void doInit() {
