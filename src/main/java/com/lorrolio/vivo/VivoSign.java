@@ -21,12 +21,10 @@ public class VivoSign {
         signMaps.put("roleId", orderBean.getRoleInfoBean().getRoleId());
         signMaps.put("roleName", orderBean.getRoleInfoBean().getRoleName());
         signMaps.put("serverName", orderBean.getRoleInfoBean().getServerName());
-        String signature = VivoSignUtils.getVivoSign(signMaps, "YOUR_VIVO_APP_KEY");
-        return signature;
+        return VivoSignUtils.getVivoSign(signMaps, "YOUR_VIVO_APP_KEY");
     }
 
     public static VivoPayInfo createPayInfo(String extUid, OrderBean orderBean) {
-        String signature = getSignature(orderBean);
         return new VivoPayInfo.Builder()
                 .setAppId("YOUR_VIVO_APP_ID")
                 .setCpOrderNo(orderBean.getCpOrderNumber())
@@ -42,7 +40,7 @@ public class VivoSign {
                 .setRoleId(orderBean.getRoleInfoBean().getRoleId())
                 .setRoleName(orderBean.getRoleInfoBean().getRoleName())
                 .setServerName(orderBean.getRoleInfoBean().getServerName())
-                .setVivoSignature(signature)
+                .setVivoSignature(getSignature(orderBean))
                 .setExtUid(extUid)
                 .build();
     }
