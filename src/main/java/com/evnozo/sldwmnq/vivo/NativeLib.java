@@ -8,15 +8,13 @@ public class NativeLib {
 	 * UnsatisfiedLinkError, is printed and gives false.
 	 */
 	public static final boolean loadNativeLibrary() {
-		boolean ret = false;
 		try {
 			System.loadLibrary(libName);
-			ret = true;
+			return true;
 		} catch (Exception | UnsatisfiedLinkError e) {
 			e.printStackTrace();
-			ret = false;
+			return false;
 		}
-		return ret;
 	}
 
 
