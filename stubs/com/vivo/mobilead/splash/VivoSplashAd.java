@@ -40,7 +40,8 @@ public class VivoSplashAd {
             close();
             listener.onADClicked();
         });
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         main.post(listener::onADPresent);
         main.postDelayed(dismiss, SHOW_MILLIS);
     }
